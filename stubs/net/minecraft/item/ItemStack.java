@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.12.2's ItemStack (the host, not the real thing).
+package net.minecraft.item;
+
+public class ItemStack {
+	private final Item item;
+	private final int count;
+
+	public ItemStack(Item item, int count) {
+		this.item = item;
+		this.count = count;
+	}
+
+	public Item func_77973_b() {
+		return item;
+	}
+}
