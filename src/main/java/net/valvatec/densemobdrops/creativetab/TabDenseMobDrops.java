@@ -21,7 +21,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 		tab = new CreativeTabs("tabdense_mob_drops") {
 			// icon shown on the creative tab
 			@SideOnly(Side.CLIENT) public ItemStack func_78016_d() {
-				return new ItemStack(Items.field_151079_bi, (int) (1));
+				return new ItemStack(Items.field_151079_bi, 1);
 			}
 
 			// Client-only like the icon method, since only the client draws creative tabs.
